@@ -36,26 +36,26 @@ KrollAssetCache.init(this);
 					            // as they are, checked ones wrapped in RuntimeException. Startup
 					            // then aborts instead of running without the module.
 					            try { runtime.addExternalModule("facebook", (Class) Class.forName("facebook.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "ti.animation.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "ti.barcode.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            // ti.playservices also needs its CommonJS source provider
 					            // registered through the static method. This pairs with
 					            // setIsJSModule(true) further down.
 					            try { V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 					            try { runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap")); }
-					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+					            catch (Throwable t) { Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap"); throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 
 		// Every external module is added before the runtime is handed to KrollRuntime.init.
 		KrollRuntime.init(this, runtime);
@@ -89,7 +89,7 @@ postOnCreate();
             // InvocationTargetException is unwrapped so the module's own exception is the one
             // rethrown, aborting startup.
             try { Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this); }
-		    catch (Throwable t) { Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()"); if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); } throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+		    catch (Throwable t) { Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()"); if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); } throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo(
 			"av.imageview",
@@ -143,7 +143,7 @@ postOnCreate();
             // Same reflective static hook as for av.imageview, with the same unwrap-and-rethrow
             // handling.
             try { Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this); }
-		    catch (Throwable t) { Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()"); if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); } throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
+		    catch (Throwable t) { Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()"); if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); } throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t); }
 
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo(
 			"titanium-firebase-cloud-messaging",
