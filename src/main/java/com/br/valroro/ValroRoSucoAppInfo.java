@@ -32,8 +32,7 @@ public final class ValroRoSucoAppInfo implements ITiAppInfo
 
 	public String getVersion()
 	{
-		// This must stay equal to VERSION_NAME in BuildConfig, so change both together.
-		return "10.9.8";
+		return BuildConfig.VERSION_NAME;
 	}
 
 	public String getPublisher()
